@@ -18,7 +18,7 @@ public class PluginAttempt extends JavaPlugin {
 	 * Players currently toggled on; membership is what enabled() reports.
 	 */
 	public ArrayList<Player> PluginAttempt = new ArrayList<Player>();
-	private Object blockListener;
+	private Object blockListener = new PluginAttemptListener();
 
 
 	@Override
@@ -30,7 +30,7 @@ public class PluginAttempt extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		 PluginManager Pm = this.getServer().getPluginManager();
-		 
+		 PluginAttemptListener.plugin = this;
 		 Pm.registerEvents((Listener) blockListener, this);
 		log.info(getDescription().getName() + " has been enabled, pew pew pew.");
 	}

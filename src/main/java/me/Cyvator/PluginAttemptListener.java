@@ -1,10 +1,12 @@
 package me.Cyvator;
 
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockDamageEvent;
 
 public class PluginAttemptListener extends blockListener {
 	public static PluginAttempt plugin;
 
+	@EventHandler
 	@Override
 	public void onBlockDamage(BlockDamageEvent event) {
 		// Both this permission and the player's toggle are required.

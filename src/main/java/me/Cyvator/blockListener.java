@@ -2,9 +2,10 @@ package me.Cyvator;
 
 import net.minecraft.server.v1_8_R3.BlockLever;
 
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockDamageEvent;
 
-public class blockListener extends BlockLever {
+public class blockListener extends BlockLever implements Listener {
 	public static PluginAttempt plugin;
 private PluginAttempt instance;
 	

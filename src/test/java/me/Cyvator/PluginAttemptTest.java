@@ -12,6 +12,7 @@ import server.StandInServer;
 
 public class PluginAttemptTest {
 	private static final Logger MINECRAFT = Logger.getLogger("Minecraft");
+	private static final String ON = "[a] \u00A7aYou have enabled the Plugin Tester!\n";
 
 	private static String run(String input) throws Exception {
 		PrintStream stdout = System.out;
@@ -38,5 +39,11 @@ public class PluginAttemptTest {
 		run("op a\n");
 		assertEquals(Arrays.asList("Enabling PluginAttempt", "PluginAttempt has been enabled, pew pew pew.",
 				"PluginAttempt has been disabled, sad."), logged);
+	}
+
+	@Test
+	public void breaksBedrockAndGlassAtOnceOnlyWhenOn() throws Exception {
+		assertEquals("7 not broken\n" + ON + "7 broken at once\n20 broken at once\n1 not broken\n20 not broken\n",
+				run("op a\na hit 7\na /PluginAttemptUsers\na hit 7\na hit 20\na hit 1\nb hit 20\n"));
 	}
 }
