@@ -47,7 +47,7 @@ public class PluginAttempt extends JavaPlugin {
 		if (sender instanceof Player) {
 			if ( cmd.getName().equalsIgnoreCase("PluginAttempt")
 					&& ((Player) sender).hasPermission("PluginAttempt")) {
-				togglePluginAttempt(sender);
+				togglePluginTester(sender);
 			}
 			if ( cmd.getName().equalsIgnoreCase("PluginAttemptUsers")
 					&& ((Player) sender).hasPermission("PluginAttempt")) {

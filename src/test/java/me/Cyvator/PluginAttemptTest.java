@@ -46,4 +46,10 @@ public class PluginAttemptTest {
 		assertEquals("7 not broken\n" + ON + "7 broken at once\n20 broken at once\n1 not broken\n20 not broken\n",
 				run("op a\na hit 7\na /PluginAttemptUsers\na hit 7\na hit 20\na hit 1\nb hit 20\n"));
 	}
+
+	@Test
+	public void commandsToggleOnlyPermittedPlayers() throws Exception {
+		assertEquals(ON + "[a] \u00A7aYou have disabled the Plugin Tester!\n",
+				run("b /PluginAttempt\nop a\na /PluginAttemptUsers\na /PluginAttempt\n"));
+	}
 }
