@@ -30,7 +30,7 @@ public class PluginAttempt extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		 PluginManager Pm = this.getServer().getPluginManager();
-		 PluginAttemptListener.plugin = this;
+		 PluginAttemptListener.plugin = me.Cyvator.blockListener.plugin = this;
 		 Pm.registerEvents((Listener) blockListener, this);
 		log.info(getDescription().getName() + " has been enabled, pew pew pew.");
 	}
@@ -54,8 +54,8 @@ public class PluginAttempt extends JavaPlugin {
 				togglePluginTester(sender);
 			}
 		}
-		// Returns false on every path, including after a successful toggle.
-		return false;
+		// Returns true on every path, including after a successful toggle.
+		return true;
 	}
 
 	private void togglePluginAttempt(CommandSender sender) {
