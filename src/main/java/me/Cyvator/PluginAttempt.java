@@ -11,7 +11,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginAttempt extends JavaPlugin {
-	private static java.util.logging.Logger log;
+	private static Logger log;
 	private static String ChatColor;
 	private PluginAttempt blockListener1;
 	/**
