@@ -46,11 +46,11 @@ public class PluginAttempt extends JavaPlugin {
 		// Commands from the console or other non-player senders do nothing.
 		if (sender instanceof Player) {
 			if ( cmd.getName().equalsIgnoreCase("PluginAttempt")
-					&& ((Player) sender).hasPermission("PluginAttempt")) {
+					&& sender.hasPermission("PluginAttempt")) {
 				togglePluginTester(sender);
 			}
 			if ( cmd.getName().equalsIgnoreCase("PluginAttemptUsers")
-					&& ((Player) sender).hasPermission("PluginAttempt")) {
+					&& sender.hasPermission("PluginAttempt")) {
 				togglePluginTester(sender);
 			}
 		}
